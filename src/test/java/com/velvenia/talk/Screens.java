@@ -1,0 +1,92 @@
+package com.velvenia.talk;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** What the tests do as a user does: the saved setup, the main looper, the texts on a screen. */
+final class Screens {
+    static final String[] CODES = {"ar", "en", "fr", "es", "de", "ru", "it"};
+
+    private Screens() {
+    }
+
+    static SharedPreferences prefs() {
+        return PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication());
+    }
+
+    /** Stores a saved setup under the keys that choicelang's Save writes. */
+    static void setup(String mlang, String... enabled) {
+        SharedPreferences.Editor editor = prefs().edit().putString("mlang", mlang).putBoolean("settinglang7", true);
+        for (String code : CODES) {
+            editor.putBoolean(code, Arrays.asList(enabled).contains(code));
+        }
+        editor.commit();
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** The first shown view under root whose text is text, or null. */
+    static TextView find(View root, String text) {
+        if (root.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
+            return (TextView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                TextView found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the clickable view that holds the text, as a tap on it does. */
+    static void click(View root, String text) {
+        View view = find(root, text);
+        while (!view.isClickable()) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+        idle();
+    }
+
+    /** The rows that a list shows, as text. */
+    static List<String> rows(ListView list) {
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getCount(); i++) {
+            rows.add(list.getAdapter().getItem(i).toString());
+        }
+        return rows;
+    }
+
+    /** Taps row position of a list. */
+    static void tapRow(ListView list, int position) {
+        idle();
+        shadowOf(list).performItemClick(position);
+        idle();
+    }
+}

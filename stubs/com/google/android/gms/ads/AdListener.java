@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK, which no registry reached here serves: ads are not
+ * rebuilt, so no ad is ever requested or loaded.
+ */
+package com.google.android.gms.ads;
+
+public class AdListener {
+    public void onAdClosed() {
+    }
+}
