@@ -2,6 +2,7 @@ package com.velvenia.talk;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
@@ -10,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.appcompat.view.menu.ActionMenuItemView;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -81,6 +84,34 @@ final class Screens {
             rows.add(list.getAdapter().getItem(i).toString());
         }
         return rows;
+    }
+
+    /** Taps the action bar item with this id, as a user taps it. */
+    static void clickMenu(Activity activity, int id) {
+        idle();
+        ActionMenuItemView item = menuItem(activity.getWindow().getDecorView(), id);
+        item.performClick();
+        idle();
+    }
+
+    static ActionMenuItemView menuItem(View root, int id) {
+        if (root instanceof ActionMenuItemView && ((ActionMenuItemView) root).getItemData().getItemId() == id) {
+            return (ActionMenuItemView) root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                ActionMenuItemView found = menuItem(((ViewGroup) root).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The text that a started chooser offers. */
+    static String chooserText(Intent chooser) {
+        return ((Intent) chooser.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT);
     }
 
     /** Taps row position of a list. */
