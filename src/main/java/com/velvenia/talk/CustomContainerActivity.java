@@ -942,10 +942,10 @@ public class CustomContainerActivity extends AppCompatActivity {
     public void randalert() {
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         Random r = new Random();
-        // nextInt(2) returns 0 or 1, so result is 1 or 2. The same value picks the row type in
-        // randpw, the dialog title (2 gives the phrase title, anything else the word title) and
-        // the type key passed to getFav and insertFav.
-        final int result = r.nextInt(3-1) +1;
+        // nextInt(2) returns 0 or 1, so result is 2 (a phrase) or 3 (a word). The same value picks
+        // the row type in randpw, the dialog title (2 gives the phrase title, anything else the
+        // word title) and the fav_list kind passed to getFav and insertFav.
+        final int result = r.nextInt(3-1) +2;
 
         // Only the first row returned by randpw is used, so the call needs at least one row.
         final randhkitem kh = (randhkitem) dbHelper.randpw(result).get(0);
