@@ -29,4 +29,5 @@ aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/mai
     -A src/main/assets -I /usr/share/android-framework-res/framework-res.apk \
     -J "$t/generated-sources/r" -F "$t/resources.apk" \
     --custom-package com.velvenia.talk --extra-packages "$extra"
-echo "android_resource_apk=$PWD/$t/resources.apk" > "$t/test-classes/com/android/tools/test_config.properties"
+printf 'android_resource_apk=%s\nandroid_merged_manifest=%s\n' "$PWD/$t/resources.apk" "$PWD/src/main/AndroidManifest.xml" \
+    > "$t/test-classes/com/android/tools/test_config.properties"

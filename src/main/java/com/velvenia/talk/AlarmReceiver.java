@@ -76,8 +76,8 @@ public class AlarmReceiver extends BroadcastReceiver {
 
 
 		String title;
-		// Only a value of 1 selects the phrase title; 2 and 3 both show the word title.
-		if (cats == 1) {
+		// 2 (a phrase) selects the phrase title; 3 (a word) the word title.
+		if (cats == 2) {
 			 title = context.getResources().getString(R.string.Phrase_en_anglais);
 		} else{
 			 title= context.getResources().getString(R.string.Mot_en_anglais);
