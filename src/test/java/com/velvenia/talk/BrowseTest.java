@@ -12,7 +12,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 import android.widget.ListView;
@@ -26,7 +25,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.Locale;
 
@@ -58,8 +56,7 @@ public class BrowseTest {
     /** Taps an arrow, then lets the pager's scroll finish as a drawn frame would. */
     private static void step(View arrow, ViewPager viewPager) {
         arrow.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        viewPager.computeScroll();
+        Screens.settle(viewPager);
     }
 
     private static String text(View page, int id) {

@@ -16,6 +16,7 @@ import androidx.appcompat.view.menu.ActionMenuItemView;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -42,6 +43,13 @@ final class Screens {
 
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Lets a scroll or slide finish, as the frames that the host does not draw would. */
+    static void settle(View view) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        view.computeScroll();
+        idle();
     }
 
     static Intent nextStarted() {
