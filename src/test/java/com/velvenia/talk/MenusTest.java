@@ -18,7 +18,6 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.view.Gravity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -41,19 +40,6 @@ public class MenusTest {
         CustomContainerActivity main = Robolectric.buildActivity(CustomContainerActivity.class).setup().get();
         idle();
         return main;
-    }
-
-    private static DrawerLayout drawerLayout(View root) {
-        if (root instanceof DrawerLayout) {
-            return (DrawerLayout) root;
-        }
-        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
-            DrawerLayout found = drawerLayout(((ViewGroup) root).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     @Test
@@ -189,7 +175,8 @@ public class MenusTest {
         MainActivity screen = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle();
         assertEquals(View.VISIBLE, screen.toolbar.getVisibility());
-        DrawerLayout drawer = drawerLayout(screen.getWindow().getDecorView());
+        DrawerLayout drawer = (DrawerLayout) Screens.first(screen.getWindow().getDecorView(),
+                view -> view instanceof DrawerLayout);
         assertNotNull(drawer);
         drawer.openDrawer(Gravity.START, false);
         idle();

@@ -20,6 +20,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.function.Predicate;
 
 /** What the tests do as a user does: the saved setup, the main looper, the texts on a screen. */
 final class Screens {
@@ -56,23 +57,27 @@ final class Screens {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    /** The first shown view under root whose text is text, or null. */
-    static TextView find(View root, String text) {
+    /** The first shown view under root that matches, or null. */
+    static View first(View root, Predicate<View> match) {
         if (root.getVisibility() != View.VISIBLE) {
             return null;
         }
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString())) {
-            return (TextView) root;
+        if (match.test(root)) {
+            return root;
         }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = first(((ViewGroup) root).getChildAt(i), match);
+            if (found != null) {
+                return found;
             }
         }
         return null;
+    }
+
+    /** The first shown view under root whose text is text, or null. */
+    static TextView find(View root, String text) {
+        return (TextView) first(root, view -> view instanceof TextView
+                && text.equals(((TextView) view).getText().toString()));
     }
 
     /** Clicks the clickable view that holds the text, as a tap on it does. */
@@ -103,18 +108,8 @@ final class Screens {
     }
 
     static ActionMenuItemView menuItem(View root, int id) {
-        if (root instanceof ActionMenuItemView && ((ActionMenuItemView) root).getItemData().getItemId() == id) {
-            return (ActionMenuItemView) root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                ActionMenuItemView found = menuItem(((ViewGroup) root).getChildAt(i), id);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+        return (ActionMenuItemView) first(root, view -> view instanceof ActionMenuItemView
+                && ((ActionMenuItemView) view).getItemData().getItemId() == id);
     }
 
     /** The text that a started chooser offers. */
