@@ -6,10 +6,12 @@ import static com.velvenia.talk.Screens.prefs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.Spinner;
 
 import org.junit.Test;
@@ -27,6 +29,9 @@ public class LanguageSetupTest {
         Spinner spinner = setup.findViewById(R.id.simpleSpinner);
         assertEquals(7, spinner.getAdapter().getCount());
         assertEquals("English", spinner.getAdapter().getItem(1));
+        View row = spinner.getAdapter().getView(1, null, spinner);
+        assertEquals(R.drawable.enground,
+                shadowOf(((ImageView) row.findViewById(R.id.imageView)).getDrawable()).getCreatedFromResId());
         spinner.setSelection(1);
         idle();
         CheckBox english = setup.findViewById(R.id.cken);
