@@ -3,8 +3,10 @@ package com.velvenia.talk;
 import static com.velvenia.talk.Screens.chooserText;
 import static com.velvenia.talk.Screens.click;
 import static com.velvenia.talk.Screens.clickMenu;
-import static com.velvenia.talk.Screens.idle;
+import static com.velvenia.talk.Screens.main;
 import static com.velvenia.talk.Screens.nextStarted;
+import static com.velvenia.talk.Screens.page;
+import static com.velvenia.talk.Screens.pager;
 import static com.velvenia.talk.Screens.rows;
 import static com.velvenia.talk.Screens.tapRow;
 import static org.junit.Assert.assertEquals;
@@ -21,7 +23,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowTextToSpeech;
 
@@ -30,28 +31,6 @@ import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class BrowseTest {
-
-    private static CustomContainerActivity main() {
-        CustomContainerActivity main = Robolectric.buildActivity(CustomContainerActivity.class).setup().get();
-        idle();
-        return main;
-    }
-
-    static AndroidViewPagerExample pager(Intent intent) {
-        AndroidViewPagerExample pager = Robolectric.buildActivity(AndroidViewPagerExample.class, intent).setup().get();
-        idle();
-        return pager;
-    }
-
-    static FragmentViewPager fragment(AndroidViewPagerExample pager) {
-        int current = ((ViewPager) pager.findViewById(R.id.pager)).getCurrentItem();
-        return (FragmentViewPager) pager.getSupportFragmentManager()
-                .findFragmentByTag("android:switcher:" + R.id.pager + ":" + current);
-    }
-
-    static View page(AndroidViewPagerExample pager) {
-        return fragment(pager).getView();
-    }
 
     /** Taps an arrow, then lets the pager's scroll finish as a drawn frame would. */
     private static void step(View arrow, ViewPager viewPager) {
@@ -128,7 +107,7 @@ public class BrowseTest {
         assertEquals(View.GONE, page.findViewById(R.id.arvoice).getVisibility());
 
         page.findViewById(R.id.ruvoice).performClick();
-        ShadowTextToSpeech speech = shadowOf(fragment(pager).text_to_speech);
+        ShadowTextToSpeech speech = shadowOf(Screens.fragment(pager).text_to_speech);
         assertEquals("Привет!", speech.getLastSpokenText());
         assertEquals(new Locale("ru", "RU"), speech.getCurrentLanguage());
         page.findViewById(R.id.envoice).performClick();

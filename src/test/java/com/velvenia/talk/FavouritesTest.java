@@ -20,7 +20,6 @@ import androidx.appcompat.app.AlertDialog;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -40,7 +39,7 @@ public class FavouritesTest {
     @Test
     public void theStarAddsThePagesItemAndRemovesIt() {
         Screens.setup("en", "en");
-        AndroidViewPagerExample pager = BrowseTest.pager(new Intent().putExtra("idword", 2));
+        AndroidViewPagerExample pager = Screens.pager(new Intent().putExtra("idword", 2));
         DatabaseHelper db = new DatabaseHelper(pager, pager.getFilesDir().getAbsolutePath());
         assertEquals(R.drawable.star_empty1, starIcon(pager));
 
@@ -59,7 +58,7 @@ public class FavouritesTest {
     @Test
     public void favouritesListTheirKindNewestFirstAndOpenThePagerAtTheEntry() {
         Screens.setup("es", "es");
-        CustomContainerActivity main = Robolectric.buildActivity(CustomContainerActivity.class).setup().get();
+        CustomContainerActivity main = Screens.main();
         CustomContainerActivity.dbHelper.insertFav(4, 2);
         CustomContainerActivity.dbHelper.insertFav(1, 2);
         CustomContainerActivity.dbHelper.insertFav(3, 1);
@@ -75,15 +74,15 @@ public class FavouritesTest {
         assertEquals(1, intent.getIntExtra("fav", 0));
         assertEquals(2, intent.getIntExtra("cpw", 0));
         assertEquals(1, intent.getIntExtra("idfav", 0));
-        AndroidViewPagerExample pager = BrowseTest.pager(intent);
-        assertEquals("¿Cuánto cuesta?", ((TextView) BrowseTest.page(pager).findViewById(R.id.conves)).getText().toString());
+        AndroidViewPagerExample pager = Screens.pager(intent);
+        assertEquals("¿Cuánto cuesta?", ((TextView) Screens.page(pager).findViewById(R.id.conves)).getText().toString());
     }
 
     /** Likes random items until some come twice (12 items, 30 likes): each is kept once, under its own kind. */
     @Test
     public void theRandomItemIsLikedOnceUnderItsOwnKindAndShared() {
         Screens.setup("en", "en", "it");
-        CustomContainerActivity main = Robolectric.buildActivity(CustomContainerActivity.class).setup().get();
+        CustomContainerActivity main = Screens.main();
         DatabaseHelper db = CustomContainerActivity.dbHelper;
         Set<String> liked = new HashSet<>();
         for (int i = 0; i < 30; i++) {

@@ -1,6 +1,5 @@
 package com.velvenia.talk;
 
-import static com.velvenia.talk.Screens.idle;
 import static com.velvenia.talk.Screens.rows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -13,7 +12,6 @@ import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
@@ -27,8 +25,7 @@ public class MainScreenTest {
     @Test
     public void opensWithTheGroupsInTheMotherLanguageAndGroupOneListed() {
         Screens.setup("fr", "fr", "en");
-        CustomContainerActivity main = Robolectric.buildActivity(CustomContainerActivity.class).setup().get();
-        idle();
+        CustomContainerActivity main = Screens.main();
 
         assertTrue(new File(main.getFilesDir(), "data.db").exists());
         List<String> groups = new ArrayList<>();

@@ -2,6 +2,7 @@ package com.velvenia.talk;
 
 import static com.velvenia.talk.Screens.click;
 import static com.velvenia.talk.Screens.idle;
+import static com.velvenia.talk.Screens.main;
 import static com.velvenia.talk.Screens.nextStarted;
 import static com.velvenia.talk.Screens.settle;
 import static org.junit.Assert.assertEquals;
@@ -35,12 +36,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class MenusTest {
     private static final String STORE_PAGE = "https://play.google.com/store/apps/details?id=com.velvenia.talk";
-
-    private static CustomContainerActivity main() {
-        CustomContainerActivity main = Robolectric.buildActivity(CustomContainerActivity.class).setup().get();
-        idle();
-        return main;
-    }
 
     @Test
     public void theMainMenuOpensAboutAndSetupWhichReturnsInTheNewLanguage() {

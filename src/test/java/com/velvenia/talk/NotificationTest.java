@@ -72,9 +72,9 @@ public class NotificationTest {
             assertEquals(2, notification.actions.length);
             if (i == 0) {
                 notification.contentIntent.send();
-                AndroidViewPagerExample pager = BrowseTest.pager(nextStarted());
+                AndroidViewPagerExample pager = Screens.pager(nextStarted());
                 assertEquals(notification.extras.getString(Notification.EXTRA_TEXT),
-                        ((TextView) BrowseTest.page(pager).findViewById(R.id.conven)).getText().toString());
+                        ((TextView) Screens.page(pager).findViewById(R.id.conven)).getText().toString());
             }
         }
         assertEquals(true, seen[2] && seen[3]);

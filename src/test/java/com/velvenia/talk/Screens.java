@@ -13,7 +13,9 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.appcompat.view.menu.ActionMenuItemView;
+import androidx.viewpager.widget.ViewPager;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
@@ -44,6 +46,31 @@ final class Screens {
 
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The main screen, opened as the launcher opens it once setup is saved. */
+    static CustomContainerActivity main() {
+        CustomContainerActivity main = Robolectric.buildActivity(CustomContainerActivity.class).setup().get();
+        idle();
+        return main;
+    }
+
+    /** The detail pager, opened with the intent that a screen of the app started. */
+    static AndroidViewPagerExample pager(Intent intent) {
+        AndroidViewPagerExample pager = Robolectric.buildActivity(AndroidViewPagerExample.class, intent).setup().get();
+        idle();
+        return pager;
+    }
+
+    /** The pager's current page. */
+    static FragmentViewPager fragment(AndroidViewPagerExample pager) {
+        int current = ((ViewPager) pager.findViewById(R.id.pager)).getCurrentItem();
+        return (FragmentViewPager) pager.getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.pager + ":" + current);
+    }
+
+    static View page(AndroidViewPagerExample pager) {
+        return fragment(pager).getView();
     }
 
     /** Lets a scroll or slide finish, as the frames that the host does not draw would. */

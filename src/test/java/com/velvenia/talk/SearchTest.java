@@ -34,8 +34,7 @@ public class SearchTest {
     @Test
     public void theKindsListInTheMotherLanguageFilterAsTypedAndOpenThePagerAtTheEntry() throws Exception {
         Screens.setup("it", "it", "en");
-        CustomContainerActivity main = Robolectric.buildActivity(CustomContainerActivity.class).setup().get();
-        idle();
+        CustomContainerActivity main = Screens.main();
         main.findViewById(R.id.fab).performClick();
         searchhk search = Robolectric.buildActivity(searchhk.class, nextStarted()).setup().get();
         idle();
@@ -57,9 +56,9 @@ public class SearchTest {
         Intent phrase = nextStarted();
         assertEquals(2, phrase.getIntExtra("cpwnot", 0));
         assertEquals(2, phrase.getIntExtra("idphrasenot", 0));
-        AndroidViewPagerExample pager = BrowseTest.pager(phrase);
+        AndroidViewPagerExample pager = Screens.pager(phrase);
         assertEquals("Ho bisogno di un taxi.",
-                ((TextView) BrowseTest.page(pager).findViewById(R.id.convit)).getText().toString());
+                ((TextView) Screens.page(pager).findViewById(R.id.convit)).getText().toString());
 
         kinds.setSelection(2);
         idle();
