@@ -58,6 +58,7 @@ public class BrowseTest {
         ViewPager viewPager = pager.findViewById(R.id.pager);
         assertEquals(3, viewPager.getAdapter().getCount());
         assertEquals(1, viewPager.getCurrentItem());
+        assertTrue("the page has room on the screen", viewPager.getHeight() > 0);
         assertEquals("At the restaurant", pager.getSupportActionBar().getSubtitle());
         assertEquals("B: Here is the menu.", text(page(pager), R.id.conven));
     }

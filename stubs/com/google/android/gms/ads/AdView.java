@@ -7,10 +7,15 @@ package com.google.android.gms.ads;
 import android.content.Context;
 import android.view.View;
 
-/** An empty view where the banner would be. */
+/** An empty view where the banner would be; with no ad loaded it takes no room. */
 public class AdView extends View {
     public AdView(Context context) {
         super(context);
+    }
+
+    @Override
+    protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        setMeasuredDimension(0, 0);
     }
 
     public void setAdUnitId(String adUnitId) {
