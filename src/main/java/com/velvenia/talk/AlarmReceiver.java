@@ -37,6 +37,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 		try {
 			dbHelper.prepareDatabase();
 		} catch (IOException ioe) {
+			throw new RuntimeException(ioe);
 		}
 
 		Random rnd = new Random();

@@ -154,14 +154,15 @@ public class AndroidViewPagerExample extends AppCompatActivity {
 
 		timer.start();
 
-		// The database is prepared before any query below. An IOException is only logged, so the
-		// queries still run.
+		// The database is prepared before any query below. An IOException is logged and stops the
+		// screen, as the queries need the file.
 		dbHelper = new DatabaseHelper(this,this.getFilesDir().getAbsolutePath());
 
 		try {
 			dbHelper.prepareDatabase();
 		} catch (IOException ioe) {
 			Log.e(TAG, ioe.getMessage());
+			throw new RuntimeException(ioe);
 		}
 
 		ActionBar actionBar = getSupportActionBar();

@@ -91,7 +91,8 @@ public class CustomContainerActivity extends AppCompatActivity {
      */
     public static synchronized DatabaseHelper getHelper(Context context){
         if(instance == null)
-            dbHelper = new DatabaseHelper(context ,context.getFilesDir().getAbsolutePath());
+            instance = new DatabaseHelper(context.getApplicationContext() ,context.getFilesDir().getAbsolutePath());
+        dbHelper = instance;
 
         return instance;
     }
@@ -164,7 +165,7 @@ public class CustomContainerActivity extends AppCompatActivity {
         getHelper(this);
         try {
             dbHelper.prepareDatabase();
-        }catch (IOException e){}
+        }catch (IOException e){throw new RuntimeException(e);}
 
         // Handle Toolbar
         Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);

@@ -84,12 +84,13 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 Log.d(TAG, "Database version is higher than old.");
                 deleteDb();
 
-                // Copy failures are only logged, not rethrown, so the caller continues even if the
-                // file is missing or incomplete.
+                // Copy failures are logged and rethrown, so the caller does not go on with a
+                // missing or incomplete file.
                 try {
                     copyDataBase();
                 } catch (IOException e) {
                     Log.e(TAG, e.getMessage());
+                    throw e;
                 }
             }
         } else {
@@ -97,6 +98,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
                 copyDataBase();
             } catch (IOException e) {
                 Log.e(TAG, e.getMessage());
+                throw e;
             }
         }
     }

@@ -30,6 +30,7 @@ import androidx.appcompat.widget.ShareActionProvider;
 import androidx.fragment.app.Fragment;
 
 import java.text.Normalizer;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
@@ -73,22 +74,28 @@ public class FragmentViewPager extends Fragment {
         if (searchText == null || searchText.equalsIgnoreCase("")) return originalText;
         String content = originalText;
         String pattern = String.valueOf(searchText);
-        // match against the text without accents, lower-cased
-        String strText = Normalizer
-                .normalize(content, Normalizer.Form.NFD)
-                .replaceAll("\\p{InCombiningDiacriticalMarks}+", "")
-                .toLowerCase();
+        // match against the text without accents, lower-cased, one character of content at a
+        // time: from.get(i) is the index in originalText of the character that gave strText's i
+        StringBuilder stripped = new StringBuilder();
+        List<Integer> from = new ArrayList<>();
+        for (int i = 0; i < content.length(); i++) {
+            String one = Normalizer
+                    .normalize(content.substring(i, i + 1), Normalizer.Form.NFD)
+                    .replaceAll("\\p{InCombiningDiacriticalMarks}+", "")
+                    .toLowerCase();
+            stripped.append(one);
+            for (int k = 0; k < one.length(); k++) from.add(i);
+        }
+        String strText = stripped.toString();
         int bts = strText.indexOf(pattern);
         if (bts < 0) return originalText;
         final Spannable spannable = new SpannableString(originalText);
-        // Offsets come from the stripped copy but are applied to originalText. Clamping keeps both
-        // ends inside originalText when the two lengths differ.
+        // Offsets come from the stripped copy and are mapped back through from, so each match
+        // colours the characters of originalText that it came from.
         while (bts >= 0) {
             int ets = bts + pattern.length();
-            bts = Math.min(bts, originalText.length());
-            ets = Math.min(ets, originalText.length());
             spannable.setSpan(
-                    new ForegroundColorSpan(Color.BLUE), bts, ets,
+                    new ForegroundColorSpan(Color.BLUE), from.get(bts), from.get(ets - 1) + 1,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             );
             // The search resumes after the end of this match, so overlapping hits are not coloured
@@ -301,11 +308,11 @@ public class FragmentViewPager extends Fragment {
         lyit.setVisibility(View.GONE);
         lyru.setVisibility(View.GONE);
         // show the enabled languages and build the text to share
+        txtsharit = "";
         if (prefslang.getBoolean("ar", true)) {
             lyar.setVisibility(View.VISIBLE);
-            // Only this branch assigns rather than appends, so with ar enabled the share text
-            // restarts here. The lines always follow the order ar, fr, en, es, de, it, ru, one
-            // "code: text" line each.
+            // The share text restarts with each view. The lines always follow the order ar, fr,
+            // en, es, de, it, ru, one "code: text" line each.
             txtsharit = "ar: " + convar + "\n";
         }
         if (prefslang.getBoolean("fr", true)) {
@@ -333,6 +340,13 @@ public class FragmentViewPager extends Fragment {
             txtsharit = txtsharit + "ru: " + convru + "\n";
         }
         return v;
+    }
+
+    /** The view's speech engine goes with it; onCreateView makes a new one. */
+    @Override
+    public void onDestroyView() {
+        text_to_speech.shutdown();
+        super.onDestroyView();
     }
 
 

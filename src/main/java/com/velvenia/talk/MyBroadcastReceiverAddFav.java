@@ -20,7 +20,8 @@ public class MyBroadcastReceiverAddFav extends BroadcastReceiver {
     public static synchronized DatabaseHelper getHelper(Context context)
     {
         if (instance == null)
-            dbHelper = new DatabaseHelper(context, context.getFilesDir().getAbsolutePath());
+            instance = new DatabaseHelper(context.getApplicationContext(), context.getFilesDir().getAbsolutePath());
+        dbHelper = instance;
         return instance;
     }
     @Override
@@ -30,6 +31,7 @@ public class MyBroadcastReceiverAddFav extends BroadcastReceiver {
         try {
             dbHelper.prepareDatabase();
         } catch (IOException e1) {
+            throw new RuntimeException(e1);
         }
         // Both extras default to 2 when absent.
         int idwordphrase = intent.getIntExtra("idwordphrase", 2);

@@ -116,6 +116,7 @@ public class choicelang  extends AppCompatActivity implements AdapterView.OnItem
                     Intent intent = new Intent(choicelang.this, CustomContainerActivity.class);
                     intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
                     startActivity(intent);
+                    finish();
 
 
 

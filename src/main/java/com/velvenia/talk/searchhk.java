@@ -54,8 +54,9 @@ public class searchhk extends AppCompatActivity {
 
     public static synchronized DatabaseHelper getHelper(final Context context) {
         if (instance == null) {
-            dbHelper = new DatabaseHelper(context, context.getFilesDir().getAbsolutePath());
+            instance = new DatabaseHelper(context.getApplicationContext(), context.getFilesDir().getAbsolutePath());
         }
+        dbHelper = instance;
         return instance;
     }
 
@@ -287,6 +288,7 @@ public class searchhk extends AppCompatActivity {
         try {
             dbHelper.prepareDatabase();
         } catch (IOException e) {
+            throw new RuntimeException(e);
         }
 
         //Back Arrow

@@ -15,13 +15,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.speech.tts.TextToSpeech;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.viewpager.widget.ViewPager;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowTextToSpeech;
@@ -31,6 +35,8 @@ import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class BrowseTest {
+    @Rule
+    public final TestRule process = Screens.newProcess();
 
     /** Taps an arrow, then lets the pager's scroll finish as a drawn frame would. */
     private static void step(View arrow, ViewPager viewPager) {
@@ -115,9 +121,6 @@ public class BrowseTest {
         assertEquals("Hello!", speech.getLastSpokenText());
         assertEquals(TextToSpeech.QUEUE_FLUSH, speech.getQueueMode());
 
-        clickMenu(pager, R.id.share);
-        assertEquals("fr: Bonjour !\nen: Hello!\nru: Привет!\n ", chooserText(nextStarted()));
-
         View left = pager.findViewById(R.id.arrowleft);
         View right = pager.findViewById(R.id.arrowright);
         ViewPager viewPager = pager.findViewById(R.id.pager);
@@ -128,12 +131,23 @@ public class BrowseTest {
         step(right, viewPager);
         assertEquals(2, viewPager.getCurrentItem());
         assertEquals(View.INVISIBLE, right.getVisibility());
+        assertTrue("the first page's view is gone, and its speech engine with it", speech.isShutdown());
         step(left, viewPager);
         assertEquals(1, viewPager.getCurrentItem());
         assertEquals(View.VISIBLE, right.getVisibility());
+        step(left, viewPager);
+        clickMenu(pager, R.id.share);
+        assertEquals("fr: Bonjour !\nen: Hello!\nru: Привет!\n ", chooserText(nextStarted()));
 
         pager.onBackPressed();
         assertTrue(pager.isFinishing());
+    }
+
+    @Test
+    public void highlightTextColoursTheMatchInTheOriginalText() {
+        Spanned text = (Spanned) FragmentViewPager.highlightText("noir", "Cafe\u0301 noir");
+        ForegroundColorSpan span = text.getSpans(0, text.length(), ForegroundColorSpan.class)[0];
+        assertEquals("noir", text.subSequence(text.getSpanStart(span), text.getSpanEnd(span)).toString());
     }
 
     @Test

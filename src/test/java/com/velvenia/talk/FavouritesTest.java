@@ -18,7 +18,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
@@ -30,6 +32,8 @@ import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class FavouritesTest {
+    @Rule
+    public final TestRule process = Screens.newProcess();
 
     private static int starIcon(AndroidViewPagerExample pager) {
         return shadowOf(menuItem(pager.getWindow().getDecorView(), R.id.fav).getItemData().getIcon())

@@ -25,7 +25,9 @@ import android.widget.TextView;
 
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -35,6 +37,8 @@ import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class MenusTest {
+    @Rule
+    public final TestRule process = Screens.newProcess();
     private static final String STORE_PAGE = "https://play.google.com/store/apps/details?id=com.velvenia.talk";
 
     @Test

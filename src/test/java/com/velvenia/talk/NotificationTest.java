@@ -16,7 +16,9 @@ import android.content.Intent;
 import android.widget.TextView;
 
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -28,17 +30,15 @@ import java.util.Calendar;
 
 @RunWith(RobolectricTestRunner.class)
 public class NotificationTest {
+    @Rule
+    public final TestRule process = Screens.newProcess();
     private final Context context = RuntimeEnvironment.getApplication();
     private final NotificationManager notifications =
             (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
     private ShadowAlarmManager.ScheduledAlarm alarm;
 
-    /** AlarmReceiver keeps its helper, and so the files folder, of the first test that ran it. */
     @Before
     public void launchTheMainScreen() throws Exception {
-        java.lang.reflect.Field instance = AlarmReceiver.class.getDeclaredField("instance");
-        instance.setAccessible(true);
-        instance.set(null, null);
         Screens.setup("en", "en");
         Robolectric.buildActivity(CustomContainerActivity.class).setup();
         alarm = shadowOf((AlarmManager) context.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm();

@@ -15,9 +15,12 @@ import android.widget.TextView;
 import androidx.appcompat.view.menu.ActionMenuItemView;
 import androidx.viewpager.widget.ViewPager;
 
+import org.junit.rules.ExternalResource;
+import org.junit.rules.TestRule;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -29,6 +32,24 @@ final class Screens {
     static final String[] CODES = {"ar", "en", "fr", "es", "de", "ru", "it"};
 
     private Screens() {
+    }
+
+    /**
+     * Each test runs as in a new process: the helpers that the app keeps in static fields, and
+     * with them the files folder of an earlier test, start over.
+     */
+    static TestRule newProcess() {
+        return new ExternalResource() {
+            @Override
+            protected void before() throws ReflectiveOperationException {
+                for (Class<?> owner : Arrays.asList(CustomContainerActivity.class, searchhk.class,
+                        MyBroadcastReceiverAddFav.class, AlarmReceiver.class)) {
+                    Field instance = owner.getDeclaredField("instance");
+                    instance.setAccessible(true);
+                    instance.set(null, null);
+                }
+            }
+        };
     }
 
     static SharedPreferences prefs() {

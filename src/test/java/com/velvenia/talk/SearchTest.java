@@ -10,7 +10,9 @@ import android.widget.ListView;
 import android.widget.Spinner;
 import android.widget.TextView;
 
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -22,6 +24,8 @@ import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class SearchTest {
+    @Rule
+    public final TestRule process = Screens.newProcess();
 
     private static List<String> names(ListView list) {
         List<String> names = new ArrayList<>();
