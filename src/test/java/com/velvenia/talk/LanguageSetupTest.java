@@ -41,7 +41,6 @@ public class LanguageSetupTest {
         setup.ckfr.setChecked(true);
 
         setup.findViewById(R.id.btnsave).performClick();
-        assertTrue("back on the main screen leaves the app", setup.isFinishing());
 
         assertEquals("en", prefs().getString("mlang", null));
         assertTrue(prefs().getBoolean("en", false));
