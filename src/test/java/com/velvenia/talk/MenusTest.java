@@ -39,6 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 public class MenusTest {
     @Rule
     public final TestRule process = Screens.newProcess();
+
     private static final String STORE_PAGE = "https://play.google.com/store/apps/details?id=com.velvenia.talk";
 
     @Test
