@@ -189,8 +189,7 @@ public class CustomContainerActivity extends AppCompatActivity {
         Typeface mTypeFaceprop = Typeface.createFromAsset(getAssets(), "fonts/BuxtonSketch.ttf");
         //Create the drawer
 
-        DrawerBuilder drawerBuilder0= new DrawerBuilder(this);
-        drawerBuilder =drawerBuilder0;
+        drawerBuilder = new DrawerBuilder(this);
         drawerBuilder
                 .withRootView(R.id.drawer_container)
                 .withToolbar(toolbar)
@@ -949,7 +948,7 @@ public class CustomContainerActivity extends AppCompatActivity {
         final int result = r.nextInt(3-1) +2;
 
         // Only the first row returned by randpw is used, so the call needs at least one row.
-        final randhkitem kh = (randhkitem) dbHelper.randpw(result).get(0);
+        final randhkitem kh = dbHelper.randpw(result).get(0);
         String mess = "";
         String sharestx = "";
         // Each language toggle defaults to true, so with no stored settings all seven lines

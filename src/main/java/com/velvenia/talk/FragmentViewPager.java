@@ -72,37 +72,35 @@ public class FragmentViewPager extends Fragment {
      */
     public static CharSequence highlightText(String searchText, String originalText) {
         if (searchText == null || searchText.equalsIgnoreCase("")) return originalText;
-        String content = originalText;
-        String pattern = String.valueOf(searchText);
-        // match against the text without accents, lower-cased, one character of content at a
+        // match against the text without accents, lower-cased, one character of originalText at a
         // time: from.get(i) is the index in originalText of the character that gave strText's i
         StringBuilder stripped = new StringBuilder();
         List<Integer> from = new ArrayList<>();
-        for (int i = 0; i < content.length(); i++) {
+        for (int i = 0; i < originalText.length(); i++) {
             String one = Normalizer
-                    .normalize(content.substring(i, i + 1), Normalizer.Form.NFD)
+                    .normalize(originalText.substring(i, i + 1), Normalizer.Form.NFD)
                     .replaceAll("\\p{InCombiningDiacriticalMarks}+", "")
                     .toLowerCase();
             stripped.append(one);
             for (int k = 0; k < one.length(); k++) from.add(i);
         }
         String strText = stripped.toString();
-        int bts = strText.indexOf(pattern);
+        int bts = strText.indexOf(searchText);
         if (bts < 0) return originalText;
         final Spannable spannable = new SpannableString(originalText);
         // Offsets come from the stripped copy and are mapped back through from, so each match
         // colours the characters of originalText that it came from.
         while (bts >= 0) {
-            int ets = bts + pattern.length();
+            int ets = bts + searchText.length();
             spannable.setSpan(
                     new ForegroundColorSpan(Color.BLUE), from.get(bts), from.get(ets - 1) + 1,
                     Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
             );
             // The search resumes after the end of this match, so overlapping hits are not coloured
             // twice; for example "aa" in "aaa" marks only 0..2.
-            bts = strText.indexOf(pattern, ets);
+            bts = strText.indexOf(searchText, ets);
         }
-        return (CharSequence) spannable;
+        return spannable;
     }
 
     /**

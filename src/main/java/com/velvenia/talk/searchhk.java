@@ -88,7 +88,7 @@ public class searchhk extends AppCompatActivity {
 
             @Override
             public boolean onQueryTextChange(String newText) {
-                (adapter).getFilter().filter(newText);
+                adapter.getFilter().filter(newText);
                 return false;
             }
         });
@@ -218,8 +218,6 @@ public class searchhk extends AppCompatActivity {
             public void onItemClick(AdapterView<?> parent, View v, int position, long id) {
                 // Rows are read back from the adapter, not from listhk, because once the search
                 // filter applies the position refers to the filtered list.
-                Object o = parent.getAdapter().getItem(position).toString();
-                String t1 = (String) ((Map) parent.getAdapter().getItem(position)).get("namehk");
                 String id1 = (String) ((Map) parent.getAdapter().getItem(position)).get("idhk");
 
                 Intent intent = new Intent(v.getContext(), AndroidViewPagerExample.class);
