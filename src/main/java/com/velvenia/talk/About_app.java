@@ -44,7 +44,7 @@ public class About_app extends AppCompatActivity  {
 	 */
 	private void forceLTRIfSupported()
 	{
-		if (Build.VERSION.SDK_INT >= 17)
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1)
 		{
 			getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
 
@@ -53,7 +53,7 @@ public class About_app extends AppCompatActivity  {
 
 	private void forceRTLIfSupported()
 	{
-		if (Build.VERSION.SDK_INT >= 17)
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1)
 		{
 			getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_RTL);
 		}

@@ -96,7 +96,7 @@ public class AlarmReceiver extends BroadcastReceiver {
 				.setAutoCancel(true);
 
 		NotificationManager notificationManager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
-		if(Build.VERSION.SDK_INT >= 26)
+		if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O)
 		{
 			// From API 26 a notification needs a channel. The id must match the builder's
 			// "channel_name". Re-creating an existing channel does not replace it.

@@ -103,7 +103,7 @@ public class CustomContainerActivity extends AppCompatActivity {
      */
     private void forceLTRIfSupported() {
 
-        if(Build.VERSION.SDK_INT >= 17)
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1)
         {
             getWindow().getDecorView().setLayoutDirection(View.LAYOUT_DIRECTION_LTR);
         }
@@ -1034,7 +1034,7 @@ public class CustomContainerActivity extends AppCompatActivity {
                         // On API 21 and later, EXTRA_REPLACEMENT_EXTRAS attaches per-package
                         // extras keyed by package name to the chooser. The plain EXTRA_TEXT is set
                         // in both branches.
-                        if(Build.VERSION.SDK_INT>=21)
+                        if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP)
                         {
                             sharingIntent.putExtra(Intent.EXTRA_TEXT, shareText+" ");
                             Bundle facebookBundle = new Bundle();
