@@ -236,8 +236,8 @@ public class AndroidViewPagerExample extends AppCompatActivity {
 			List<favallitems> currentlistfav = new ArrayList<favallitems>(dbHelper.getinfosFav(extras.getInt("cpw")));
 			pager.setAdapter(new MyPagerAdapter(getSupportFragmentManager(),null,null,currentlistfav,"fav",""));
 			for (int i = 0; i < currentlistfav.size(); i++) {
-				favallitems daysSubTypes = currentlistfav.get(i);
-				if (foundId == daysSubTypes.getIdfav()) {
+				favallitems fav = currentlistfav.get(i);
+				if (foundId == fav.getIdfav()) {
 					pager.setCurrentItem(i);
 					courent_item = i;
 				}
@@ -246,15 +246,15 @@ public class AndroidViewPagerExample extends AppCompatActivity {
 			// && binds tighter than ||, so each alternative carries its own null check, and extras
 			// is non-null inside the block.
 			if((extras != null) && extras.containsKey("idconv")||(extras != null) && extras.getInt("cpwnot")==1){
-				Integer fff;
+				Integer idconv;
 				if(extras.getInt("cpwnot")==1)
-					fff = extras.getInt("idconvnot");
+					idconv = extras.getInt("idconvnot");
 				else
-					fff = extras.getInt("idconv");
+					idconv = extras.getInt("idconv");
 				// The id must exist, since get(0) on an empty result throws
 				// IndexOutOfBoundsException. The row's parent then selects the sibling list shown
 				// in the pager.
-				List<convitems> currentlistparentconv = dbHelper.getconversation(0,fff,0);
+				List<convitems> currentlistparentconv = dbHelper.getconversation(0,idconv,0);
 				Integer parent = currentlistparentconv.get(0).getParrent();
 				List<convitems> currentlistconv = dbHelper.getconversation(parent,0,0);
 				List<convitems> r = dbHelper.getconversation(parent,0,1);
@@ -273,8 +273,8 @@ public class AndroidViewPagerExample extends AppCompatActivity {
 				// The loop does not stop at a match, so the last row with that id decides the
 				// page. With no match the pager stays on page 0 and courent_item stays null.
 				for (int i = 0; i < currentlistconv.size(); i++) {
-					convitems daysSubTypes = currentlistconv.get(i);
-					if (fff == daysSubTypes.getID()) {
+					convitems conv = currentlistconv.get(i);
+					if (idconv == conv.getID()) {
 						pager.setCurrentItem(i);
 						courent_item = i;
 					}
@@ -302,8 +302,8 @@ public class AndroidViewPagerExample extends AppCompatActivity {
 					List<favallitems> currentlistfav = dbHelper.getinfosFav(2);
 					pager.setAdapter(new MyPagerAdapter(getSupportFragmentManager(),currentlistparentphrase,currentlistphrase,currentlistfav,"idphrase",namecat));
 					for (int i = 0; i < currentlistphrase.size(); i++) {
-						phrasesitems daysSubTypes = currentlistphrase.get(i);
-						if (idphrase == daysSubTypes.getID()) {
+						phrasesitems phrase = currentlistphrase.get(i);
+						if (idphrase == phrase.getID()) {
 							pager.setCurrentItem(i);
 							courent_item = i;
 						}
@@ -316,8 +316,8 @@ public class AndroidViewPagerExample extends AppCompatActivity {
 							idword = extras.getInt("idwordnot");
 						else
 							idword = extras.getInt("idword");
-						List<wordsitems> currentlistparentphrase = dbHelper.getwords(0, idword);
-						Integer parent = currentlistparentphrase.get(0).getParent();
+						List<wordsitems> currentlistparentword = dbHelper.getwords(0, idword);
+						Integer parent = currentlistparentword.get(0).getParent();
 						List<wordsitems> currentlistword = dbHelper.getwords(parent, 0);
 						List<catwords> r = dbHelper.getcatwords(parent);
 						catwords catwords = r.get(0);
@@ -371,16 +371,16 @@ public class AndroidViewPagerExample extends AppCompatActivity {
 		List<favallitems> listhkfav = null;
 		String whichid = "";
 		String categnam = "";
-		public MyPagerAdapter(FragmentManager fragmentManager, List currentparentitem, List listdays, List listitems, String whichideds,String namecat) {
+		public MyPagerAdapter(FragmentManager fragmentManager, List currentparentitem, List listpaged, List listitems, String whichideds,String namecat) {
 			super(fragmentManager);
 			if(whichideds.equals("idconv")){
-				listconv = listdays;
+				listconv = listpaged;
 				currentparentconv = currentparentitem;}
 			else{if(whichideds.equals("idphrase")){
-				listphrases = listdays;
+				listphrases = listpaged;
 				currentparentphrase = currentparentitem;}
 			else{if(whichideds.equals("idword")){
-				listword = listdays;
+				listword = listpaged;
 				currentparentword = currentparentitem;}}
 			}
 			listhkfav = listitems;

@@ -1143,10 +1143,10 @@ public class CustomContainerActivity extends AppCompatActivity {
     }
 
     @Override
-    protected void onSaveInstanceState(Bundle Bundle) {
+    protected void onSaveInstanceState(Bundle outState) {
         // The drawer adds its own state to the bundle before the activity saves it. This relies on
         // drawer having been built in onCreate.
-        super.onSaveInstanceState(drawer.saveInstanceState(Bundle));
+        super.onSaveInstanceState(drawer.saveInstanceState(outState));
     }
 
 

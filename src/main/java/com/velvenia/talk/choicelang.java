@@ -41,18 +41,18 @@ public class choicelang  extends AppCompatActivity implements AdapterView.OnItem
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this);
         // True only when started with a "mlangintent" extra, which shows this screen even after
         // setup was saved.
-        boolean comingggg = false;
+        boolean mlangintent = false;
         if(extras!=null) {
             if (extras.containsKey("mlangintent")) {
-                comingggg = true;
+                mlangintent = true;
 
             } else {
-                comingggg = false;
+                mlangintent = false;
             }
 
         }
         // Once setup has been saved, a normal launch goes straight to the main screen.
-        if((prefs.getBoolean("settinglang7",false))&&!comingggg){
+        if((prefs.getBoolean("settinglang7",false))&&!mlangintent){
             Intent intent = new Intent(this, CustomContainerActivity.class);
             intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(intent);

@@ -115,34 +115,34 @@ public class searchhk extends AppCompatActivity {
         itemsnb.clear();
         listhk = dbHelper.getsearch(postionspinner);
         for (int midx = 0; midx < listhk.size(); midx++) {
-            searchitems dontranta = listhk.get(midx);
+            searchitems item = listhk.get(midx);
             // Any code not listed below, including the empty default from preferences, leaves the
             // Arabic name.
-            String tx = dontranta.getNamear();
+            String tx = item.getNamear();
 
             if (mlang.equals("ar")) {
-                tx = dontranta.getNamear();
+                tx = item.getNamear();
             }
             if (mlang.equals("en")) {
-                tx = dontranta.getNameen();
+                tx = item.getNameen();
             }
             if (mlang.equals("fr")) {
-                tx = dontranta.getNamefr();
+                tx = item.getNamefr();
             }
             if (mlang.equals("es")) {
-                tx = dontranta.getNamees();
+                tx = item.getNamees();
             }
             if (mlang.equals("de")) {
-                tx = dontranta.getNamede();
+                tx = item.getNamede();
             }
             if (mlang.equals("ru")) {
-                tx = dontranta.getNameru();
+                tx = item.getNameru();
             }
             if (mlang.equals("it")) {
-                tx = dontranta.getNameit();
+                tx = item.getNameit();
             }
             itemstx.add(tx);
-            itemsnb.add(dontranta.getId());
+            itemsnb.add(item.getId());
 
         }
 
@@ -150,33 +150,33 @@ public class searchhk extends AppCompatActivity {
         // step with the loop above.
         List<Map<String, String>> data = new ArrayList<Map<String, String>>();
         for (int midx = 0; midx < listhk.size(); midx++) {
-            searchitems dontranta = listhk.get(midx);
+            searchitems item = listhk.get(midx);
             Map<String, String> datum = new HashMap<String, String>(2);
-            String tx = dontranta.getNamear();
+            String tx = item.getNamear();
 
             if (mlang.equals("ar")) {
-                tx = dontranta.getNamear();
+                tx = item.getNamear();
             }
             if (mlang.equals("en")) {
-                tx = dontranta.getNameen();
+                tx = item.getNameen();
             }
             if (mlang.equals("fr")) {
-                tx = dontranta.getNamefr();
+                tx = item.getNamefr();
             }
             if (mlang.equals("es")) {
-                tx = dontranta.getNamees();
+                tx = item.getNamees();
             }
             if (mlang.equals("de")) {
-                tx = dontranta.getNamede();
+                tx = item.getNamede();
             }
             if (mlang.equals("ru")) {
-                tx = dontranta.getNameru();
+                tx = item.getNameru();
             }
             if (mlang.equals("it")) {
-                tx = dontranta.getNameit();
+                tx = item.getNameit();
             }
             datum.put("namehk", tx);
-            datum.put("idhk", String.valueOf(dontranta.getId()));
+            datum.put("idhk", String.valueOf(item.getId()));
             data.add(datum);
 
         }
