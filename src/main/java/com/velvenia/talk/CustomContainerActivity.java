@@ -312,7 +312,6 @@ public class CustomContainerActivity extends AppCompatActivity {
                         simpleList.setOnItemClickListener(new AdapterView.OnItemClickListener(){
                             @Override
                             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                                String selectedFromList = adapterView.getAdapter().getItem(i).toString();
 
                                 // The group code is 1 for conversations, 2 for phrases and 3 for
                                 // words, taken from itemsnb before the lists are refilled. It is
@@ -381,7 +380,6 @@ public class CustomContainerActivity extends AppCompatActivity {
                                 simpleList.setOnItemClickListener(new AdapterView.OnItemClickListener(){
                                     @Override
                                     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                                        String selectedFromList = adapterView.getAdapter().getItem(i).toString();
 
                                         Intent intent = new Intent(view.getContext(), AndroidViewPagerExample.class);
 
@@ -479,7 +477,6 @@ public class CustomContainerActivity extends AppCompatActivity {
                         simpleList.setOnItemClickListener(new AdapterView.OnItemClickListener(){
                             @Override
                             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                                String selectedFromList = adapterView.getAdapter().getItem(i).toString();
 
                                 // The category number must be read before itemsnb is cleared
                                 // below. The adapter then shows the refilled itemstx under a new
@@ -547,7 +544,6 @@ public class CustomContainerActivity extends AppCompatActivity {
                                 simpleList.setOnItemClickListener(new AdapterView.OnItemClickListener(){
                                     @Override
                                     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                                        String selectedFromList = adapterView.getAdapter().getItem(i).toString();
 
                                         Intent intent = new Intent(view.getContext(), AndroidViewPagerExample.class);
 
@@ -637,7 +633,6 @@ public class CustomContainerActivity extends AppCompatActivity {
                         simpleList.setOnItemClickListener(new AdapterView.OnItemClickListener(){
                             @Override
                             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                                String selectedFromList = adapterView.getAdapter().getItem(i).toString();
 
                                 // Same order as the words branch: read the clicked category's
                                 // number first, then clear and refill both lists.
@@ -705,7 +700,6 @@ public class CustomContainerActivity extends AppCompatActivity {
                                 simpleList.setOnItemClickListener(new AdapterView.OnItemClickListener(){
                                     @Override
                                     public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                                        String selectedFromList = adapterView.getAdapter().getItem(i).toString();
 
                                         Intent intent = new Intent(view.getContext(), AndroidViewPagerExample.class);
 
@@ -814,7 +808,6 @@ public class CustomContainerActivity extends AppCompatActivity {
                         simpleList.setOnItemClickListener(new AdapterView.OnItemClickListener(){
                             @Override
                             public void onItemClick(AdapterView<?> adapterView, View view, int i, long l) {
-                                String selectedFromList = adapterView.getAdapter().getItem(i).toString();
                                 Intent intent = new Intent(view.getContext(), AndroidViewPagerExample.class);
 
                                 Bundle bundle = new Bundle();

@@ -10,7 +10,6 @@ import com.mikepenz.materialdrawer.AccountHeader;
 import com.mikepenz.materialdrawer.AccountHeaderBuilder;
 import com.mikepenz.materialdrawer.Drawer;
 import com.mikepenz.materialdrawer.DrawerBuilder;
-import com.mikepenz.materialdrawer.model.SecondaryDrawerItem;
 import com.mikepenz.materialdrawer.model.interfaces.IDrawerItem;
 import com.mikepenz.materialdrawer.model.interfaces.IProfile;
 
@@ -40,10 +39,8 @@ public class MainActivity extends AppCompatActivity {
                     }
                 })
                 .build();
-        SecondaryDrawerItem SDrawer =  new SecondaryDrawerItem().withIdentifier(2).withName("drawer_item_settings1");
 
         result = new DrawerBuilder()
-                .withActivity(this)
                 .withActivity(this)
                 .withRootView(R.id.drawer_layout)
                 .withToolbar(toolbar)
